@@ -777,17 +777,17 @@ public final class ServiceComponent extends BaseComponent {
 
   @Override
   public final SessionState getSessionState() {
-    throw null;
+    return dispatcher.get();
   }
 
   @Override
   public final EventEmitter getEventEmitter() {
-    throw null;
+    return handlerHolder.get();
   }
 
   @Override
   public final InitializationMonitor getInitializationMonitor() {
-    throw null;
+    return lazyHolder.get();
   }
 
   @Override

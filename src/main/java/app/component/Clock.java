@@ -1,0 +1,3 @@
+package app.component;
+
+public record Clock(Provider<LazyRegistry> registry, Prefs prefs) {}

@@ -1,0 +1,5 @@
+package app.component;
+
+import android.content.SharedPreferences;
+
+public record ConfigSource(SharedPreferences settings) {}

@@ -1,0 +1,4 @@
+package app.component;
+
+public record DataSink(DataSource data, FileSource files) implements ObserverListener,
+    ModelListener, WorkerListener, SchedulerListener {}

@@ -1,0 +1,5 @@
+package app.component;
+
+import java.util.concurrent.Executor;
+
+public interface ExecutionSource extends Provider<Executor> {}

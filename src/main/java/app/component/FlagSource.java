@@ -1,0 +1,5 @@
+package app.component;
+
+import org.json.JSONObject;
+
+public interface FlagSource extends Provider<JSONObject> {}

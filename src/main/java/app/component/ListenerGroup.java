@@ -1,0 +1,5 @@
+package app.component;
+
+import delegate.DelegateListener;
+
+public record ListenerGroup(TaskHandler handler) implements DelegateListener {}

@@ -1,0 +1,5 @@
+package app.component;
+
+import java.util.Set;
+
+public record Model(Set<ListenerEntry<ModelListener>> listeners) {}

@@ -1,0 +1,3 @@
+package app.component;
+
+public final class Plugin implements PluginListener {}

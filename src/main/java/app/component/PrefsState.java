@@ -1,0 +1,3 @@
+package app.component;
+
+public record PrefsState(Prefs prefs, SettingsValues settings) implements ModelListener {}

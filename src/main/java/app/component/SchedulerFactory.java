@@ -1,0 +1,10 @@
+package app.component;
+
+public enum SchedulerFactory implements Provider<Scheduler> {
+  INSTANCE;
+
+  @Override
+  public Scheduler get() {
+    return new Scheduler();
+  }
+}

@@ -1,0 +1,5 @@
+package app.component;
+
+import org.json.JSONObject;
+
+public record SettingsBundle(StoreData store, JSONObject settings) {}

@@ -1,0 +1,3 @@
+package app.component;
+
+public record TimerState(String name, Provider<LazyRegistry> registry, Prefs prefs) {}

@@ -1,0 +1,5 @@
+package app.component;
+
+import java.util.Set;
+
+public record TokenStore(Set<ListenerEntry<Token>> tokens) {}

@@ -1,0 +1,3 @@
+package delegate;
+
+public interface DelegateListener {}

@@ -234,7 +234,6 @@ public final class ServiceComponent extends BaseComponent {
     this.config = config;
     // Each factory is wrapped in a caching provider unless it already is one.
     Provider sessionFactory = new UnaryFactory(parent.shared.sessionSource, 11);
-    Object unset = CachedProvider.UNSET;
     this.sessionProvider = !(sessionFactory instanceof CachedProvider)
         ? new CachedProvider<>(sessionFactory) : sessionFactory;
 
@@ -286,7 +285,6 @@ public final class ServiceComponent extends BaseComponent {
     this.cacheProvider = !(cacheFactory instanceof CachedProvider)
         ? new CachedProvider<>(cacheFactory) : cacheFactory;
 
-    int capacity = SetProvider.CAPACITY;
     ArrayList listenerProviders = new ArrayList<>(1);
     ArrayList listenerSetProviders = new ArrayList<>(3);
     listenerSetProviders.add(parent.globalRequestListeners);
@@ -317,7 +315,7 @@ public final class ServiceComponent extends BaseComponent {
     this.viewProvider = !(viewInfoFactory instanceof CachedProvider)
         ? new CachedProvider<>(viewInfoFactory) : viewInfoFactory;
 
-    this.viewHolder = (Provider<View>) (Provider) new ViewFactory(context);
+    this.viewHolder = new ViewFactory(context);
 
     Provider loaderFactory = new LoaderFactory(
         parent.contextProvider,
@@ -681,7 +679,7 @@ public final class ServiceComponent extends BaseComponent {
         stateHolder,
         stateReader,
         this.parent.shared.executor,
-        (Provider) listenerExecutor,
+        listenerExecutor,
         policyHolder);
 
     // Filled in below, once the providers that depend on it exist.
@@ -718,9 +716,8 @@ public final class ServiceComponent extends BaseComponent {
     this.clockHolder = !(clockStateFactory instanceof CachedProvider)
         ? new CachedProvider<>(clockStateFactory) : clockStateFactory;
 
-    ReportHolderFactory reportHolderFactory = new ReportHolderFactory(context,
+    this.reportHolder = new ReportHolderFactory(context,
         this.parent.contextProvider, this.parent.environmentInfo);
-    this.reportHolder = reportHolderFactory;
 
     Provider lazyRegistryFactory = new RegistryFactory(reporterProvider,
         this.parent.shared.executor,
@@ -734,7 +731,7 @@ public final class ServiceComponent extends BaseComponent {
         timerQueue,
         clockProvider,
         clockHolder,
-        reportHolderFactory,
+        reportHolder,
         this.parent.shared.usageTracker,
         this.parent.shared.appInfo,
         this.parent.contextProvider,

@@ -141,7 +141,7 @@ public final class ServiceComponent extends BaseComponent {
 
   public final Provider<DelegateStore> delegateStore;
 
-  public final Provider<Set<ListenerEntry<LazyCallback.Listener>>> emptyListSet;
+  public final Provider<Set<ListenerEntry<LazyCallback.Listener>>> lazyListenerSet;
 
   public final Provider<LazyHolder> lazyHolder;
 
@@ -189,7 +189,7 @@ public final class ServiceComponent extends BaseComponent {
 
   public final Provider<LogSink> logHolder;
 
-  public final Provider<FeatureFlags> uploadProvider;
+  public final Provider<FeatureFlags> uploadFlags;
 
   public final Provider<UploadHandler> uploadHolder;
 
@@ -219,7 +219,7 @@ public final class ServiceComponent extends BaseComponent {
 
   public final Provider<Authenticator> authProvider;
 
-  public final Provider<PingHandler> authHolder;
+  public final Provider<PingHandler> authPingHandler;
 
   public final Provider<AuthQueue> authQueue;
 
@@ -533,9 +533,9 @@ public final class ServiceComponent extends BaseComponent {
     List lazyProviders = Collections.emptyList();
     ArrayList lazySetProviders = new ArrayList<>(1);
     lazySetProviders.add(this.parent.lazyListeners);
-    this.emptyListSet = new SetProvider<>(lazyProviders, lazySetProviders);
+    this.lazyListenerSet = new SetProvider<>(lazyProviders, lazySetProviders);
 
-    Provider lazyHolderFactory = new LazyHolderFactory(emptyListSet);
+    Provider lazyHolderFactory = new LazyHolderFactory(lazyListenerSet);
     this.lazyHolder = !(lazyHolderFactory instanceof CachedProvider)
         ? new CachedProvider<>(lazyHolderFactory) : lazyHolderFactory;
 
@@ -648,12 +648,12 @@ public final class ServiceComponent extends BaseComponent {
 
     this.logHolder = new LogSinkFactory(config, logProvider);
 
-    Provider uploadFactory = new DoubleInputFactory(this.parent.shared.appInfo,
+    Provider uploadFlagsFactory = new DoubleInputFactory(this.parent.shared.appInfo,
         flagSource, 14);
-    this.uploadProvider = !(uploadFactory instanceof CachedProvider)
-        ? new CachedProvider<>(uploadFactory) : uploadFactory;
+    this.uploadFlags = !(uploadFlagsFactory instanceof CachedProvider)
+        ? new CachedProvider<>(uploadFlagsFactory) : uploadFlagsFactory;
 
-    Provider uploadHolderFactory = new QuadInputFactory(uploadProvider,
+    Provider uploadHolderFactory = new QuadInputFactory(uploadFlags,
         this.parent.shared.executor, this.parent.applicationContextProvider,
         this.parent.shared.timeSource, 7);
     this.uploadHolder = !(uploadHolderFactory instanceof CachedProvider)
@@ -753,13 +753,13 @@ public final class ServiceComponent extends BaseComponent {
     this.authProvider = !(authFactory instanceof CachedProvider)
         ? new CachedProvider<>(authFactory) : authFactory;
 
-    Provider authHolderFactory = new PairedInputFactory(
+    Provider authPingHandlerFactory = new PairedInputFactory(
         this.parent.applicationContextProvider, storeProvider, 10);
-    this.authHolder = !(authHolderFactory instanceof CachedProvider)
-        ? new CachedProvider<>(authHolderFactory) : authHolderFactory;
+    this.authPingHandler = !(authPingHandlerFactory instanceof CachedProvider)
+        ? new CachedProvider<>(authPingHandlerFactory) : authPingHandlerFactory;
 
     Provider authQueueFactory = new TripleInputFactory(this.parent.shared.executor,
-        uploadHolder, authHolder, 21);
+        uploadHolder, authPingHandler, 21);
     this.authQueue = !(authQueueFactory instanceof CachedProvider)
         ? new CachedProvider<>(authQueueFactory) : authQueueFactory;
 

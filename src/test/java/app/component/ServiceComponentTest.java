@@ -28,7 +28,7 @@ public final class ServiceComponentTest {
     assertEquals(component.eventProvider.get(), authenticator.event());
     AuthQueue queue = component.authQueue.get();
     assertSame(component.uploadHolder.get(), queue.upload());
-    assertSame(component.authHolder.get(), queue.ping());
+    assertSame(component.authPingHandler.get(), queue.ping());
     assertSame(component.context, component.reportHolder.get().service());
     JobScheduler scheduler = component.schedulerHolder.get();
     assertEquals(component.schedulerSet.get(), scheduler.listeners());
